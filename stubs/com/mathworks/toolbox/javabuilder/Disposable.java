@@ -1,0 +1,7 @@
+/* Stand-in for the runtime's Java API that package plot runs on: only what plot calls. */
+package com.mathworks.toolbox.javabuilder;
+
+public interface Disposable
+{
+    void dispose();
+}

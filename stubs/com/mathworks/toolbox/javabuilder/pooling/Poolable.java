@@ -1,0 +1,6 @@
+/* Stand-in for the runtime's Java API that package plot runs on: only what plot calls. */
+package com.mathworks.toolbox.javabuilder.pooling;
+
+public interface Poolable
+{
+}
