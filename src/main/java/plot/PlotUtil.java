@@ -217,9 +217,10 @@ public class PlotUtil extends MWComponentInstance<PlotUtil>
     */
     public static void disposeAllInstances() {
         // Holding the class lock keeps constructors and dispose on other threads from changing the
-        // set while this loop runs.
+        // set while this loop runs. The loop walks a copy, since each dispose() removes its
+        // instance from sInstances.
         synchronized(PlotUtil.class) {
-            for (Disposable disposable : sInstances) {
+            for (Disposable disposable : new HashSet<Disposable>(sInstances)) {
                 disposable.dispose();
             }
             sInstances.clear();

@@ -106,4 +106,25 @@ class PlotUtilTest
         assertNull(options.getCtfSource());
         assertThrows(NullPointerException.class, () -> PlotMCRFactory.newInstance(null));
     }
+
+    @Test
+    void disposeAllInstancesDisposesEveryRuntime() throws MWException
+    {
+        PlotUtil first = new PlotUtil();
+        PlotUtil second = new PlotUtil();
+        PlotUtil.disposeAllInstances();
+        assertThrows(MWException.class, () -> first.drawBubble("a"));
+        assertThrows(MWException.class, () -> second.drawBubble("a"));
+    }
+
+    @Test
+    void disposeLeavesOtherInstancesWorking() throws MWException
+    {
+        PlotUtil disposed = new PlotUtil();
+        PlotUtil other = new PlotUtil();
+        disposed.dispose();
+        assertThrows(MWException.class, () -> disposed.drawBubble("a"));
+        other.drawBubble("a");
+        assertEquals(lines("drawBubble(a)"), printed.toString());
+    }
 }
