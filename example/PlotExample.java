@@ -1,7 +1,9 @@
 import com.mathworks.toolbox.javabuilder.MWComponentOptions;
 import com.mathworks.toolbox.javabuilder.MWCtfExtractLocation;
+import com.mathworks.toolbox.javabuilder.remoting.RemoteProxy;
 
 import plot.PlotUtil;
+import plot.PlotUtilRemote;
 
 /**
  * Calls the five functions of package plot. Run after the build with
@@ -22,6 +24,13 @@ public class PlotExample
         fromDirectory.drawRadar(new double[] { 3, 5, 4 }, new String[] { "speed", "cost", "range" }, "Car", 5.0);
         fromOptions.printgante("Project", new double[] { 0, 3, 7 });
 
+        // The same calls over RMI: an exported proxy passes them on to a local instance.
+        PlotUtilRemote remote = RemoteProxy.newProxyFor(new PlotUtil(), PlotUtilRemote.class);
+        remote.drawRadar(new double[] { 1, 2, 3 }, new String[] { "speed", "cost", "range" }, "Remote", 5.0);
+        remote.dispose();
+
         PlotUtil.disposeAllInstances();
+        // The exported proxy would otherwise keep the JVM running.
+        System.exit(0);
     }
 }
