@@ -129,12 +129,11 @@ public class PlotUtil extends MWComponentInstance<PlotUtil>
     {
         // The same path is used both as the directory the CTF is read from and as the extract
         // location.
-        MWComponentOptions options = new MWComponentOptions(new Object[]
+        return new MWComponentOptions(new Object[]
                                           {
                                               new MWCtfExtractLocation(path),
                                               new MWCtfDirectorySource(path)
                                           });
-        return options;
     }
     
     /**
